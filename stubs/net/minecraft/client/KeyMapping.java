@@ -1,0 +1,19 @@
+// Stand-in for the game's key mapping.
+package net.minecraft.client;
+
+public class KeyMapping {
+
+    public final String name, category;
+    public final int key;
+    public int presses;
+
+    public KeyMapping(String name, int key, String category) {
+        this.name = name;
+        this.key = key;
+        this.category = category;
+    }
+
+    public boolean m_90859_() {
+        return presses > 0 && presses-- > 0;
+    }
+}
