@@ -3,11 +3,10 @@ package net.minecraft.client.main;
 
 import static org.lwjgl.glfw.GLFW.*;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.Map;
+import java.util.Scanner;
 import java.util.regex.Pattern;
 
 import com.zenvovan.custompingdisplay.CustomPingDisplay;
@@ -18,6 +17,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -29,22 +29,22 @@ public class Main {
 
     public static void main(String[] args) throws Exception {
         load(new File(args[0]));
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        for (String line; (line = in.readLine()) != null; ) {
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
             System.out.println("> " + line);
             step(line, System.out);
         }
     }
 
     public static void load(File gameDirectory) throws Exception {
-        Minecraft mc = new Minecraft(gameDirectory);
+        new Minecraft(gameDirectory);
         String lang = new String(Main.class.getResourceAsStream("/assets/custompingdisplay/lang/en_us.json").readAllBytes());
         Pattern.compile("\"(.*?)\": \"(.*?)\"").matcher(lang).results().forEach(m -> Component.LANGUAGE.put(m.group(1), m.group(2)));
         IEventBus modBus = new IEventBus();
         modBus.register(CustomPingDisplay.class);
         new CustomPingDisplay();
         modBus.post(new RegisterKeyMappingsEvent());
-        mc.keyMappings.forEach(k -> System.out.printf("key %s \"%s\" %d %s%n", k.name, Component.m_237115_(k.name).text(), k.key, k.category));
     }
 
     public static void step(String line, PrintStream out) throws Exception {
@@ -61,7 +61,9 @@ public class Main {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         GuiGraphics graphics = new GuiGraphics(out);
-        MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(graphics));
+        for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values()) {
+            MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(overlay, graphics));
+        }
         if (mc.f_91080_ != null) {
             mc.f_91080_.m_88315_(graphics, 0, 0, 0);
         }

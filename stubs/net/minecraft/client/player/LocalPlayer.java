@@ -7,10 +7,9 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 
 public class LocalPlayer {
 
-    private final UUID id = UUID.randomUUID();
     public final ClientPacketListener f_108617_ = new ClientPacketListener();
 
     public UUID m_20148_() {
-        return id;
+        return new UUID(0, 0);
     }
 }

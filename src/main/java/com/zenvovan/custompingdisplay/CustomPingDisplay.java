@@ -12,6 +12,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -36,7 +37,7 @@ public class CustomPingDisplay {
      */
     public static int posX = 10, posY = 10;
     /**
-     * Cleared only by the Escape branch of the screen's key handler.
+     * Cleared when the screen closes.
      */
     public static boolean isGuiOpen = false;
 
@@ -74,6 +75,10 @@ public class CustomPingDisplay {
     @SubscribeEvent
     @OnlyIn(Dist.CLIENT)
     public void onRenderGameOverlay(RenderGuiOverlayEvent.Post event) {
+        // Fired per overlay; draw once, after the hotbar
+        if (event.getOverlay() != VanillaGuiOverlay.HOTBAR.type()) {
+            return;
+        }
         Minecraft mc = Minecraft.m_91087_();
 
         // Make sure the player and network handler are available
@@ -162,6 +167,11 @@ public class CustomPingDisplay {
             // The position is saved on every key press, including Escape and keys that move
             // nothing.
             return super.m_7933_(keyCode, scanCode, modifiers);
+        }
+
+        @Override
+        public void m_7861_() {
+            isGuiOpen = false;
         }
 
         @Override

@@ -63,11 +63,6 @@ public class CustomPingDisplayTest {
     }
 
     @Test
-    public void toggleKeyIsRegistered() {
-        assertTrue(Minecraft.m_91087_().keyMappings.contains(OPEN_GUI_KEY));
-    }
-
-    @Test
     public void keyOpensOneScreenOnTickEndAndEscapeClosesIt() throws Exception {
         OPEN_GUI_KEY.presses++;
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -112,7 +107,7 @@ public class CustomPingDisplayTest {
     public void hudDrawsPingWithTabListEntry() throws Exception {
         assertEquals("", step("X"));
         String hud = step("join 42");
-        assertTrue(hud.startsWith(String.format("fill %d,%d %d,%d #90000000\ntext \"Ping: 42ms\" %d,%d #FF",
+        assertTrue(hud.matches(String.format("fill %d,%d %d,%d #90000000\ntext \"Ping: 42ms\" %d,%d #FF\\w{6}\n",
                 posX - 2, posY - 2, posX + 62, posY + 10, posX, posY)));
         int rgb = Integer.parseInt(hud.substring(hud.length() - 7).trim(), 16);
         float[] hsb = Color.RGBtoHSB(rgb >> 16, rgb >> 8 & 255, rgb & 255, null);

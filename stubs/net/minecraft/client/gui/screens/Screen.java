@@ -20,6 +20,9 @@ public class Screen {
         return false;
     }
 
+    public void m_7861_() {
+    }
+
     public boolean m_7043_() {
         return true;
     }
