@@ -15,7 +15,6 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.gui.overlay.VanillaGuiOverlay;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import org.lwjgl.glfw.GLFW;
@@ -48,8 +47,7 @@ public class CustomPingDisplay {
     }
 
     public CustomPingDisplay() {
-        IEventBus modEventBus = MinecraftForge.EVENT_BUS;
-        modEventBus.register(this);  // Register event listeners
+        MinecraftForge.EVENT_BUS.register(this);  // Register event listeners
         PingDisplayConfig.loadPosition();  // Load saved position at startup
     }
 
